@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Both options lead to ResolutionActivity. next() does not finish this screen, so it stays on the
+ * Both options lead to HdNormalActivity. next() does not finish this screen, so it stays on the
  * back stack.
  */
 public class UpperLowerActivity extends AppCompatActivity implements View.OnClickListener {
@@ -59,7 +59,7 @@ public class UpperLowerActivity extends AppCompatActivity implements View.OnClic
     }
 
     public void next(){
-        startActivity(new Intent(UpperLowerActivity.this,ResolutionActivity.class));
+        startActivity(new Intent(UpperLowerActivity.this,HdNormalActivity.class));
     }
 
     private void showWorkingDialog() {

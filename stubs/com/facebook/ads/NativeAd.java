@@ -1,0 +1,21 @@
+// Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): no network, no ad content.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+public class NativeAd extends NativeAdBase {
+
+    public NativeAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+
+    public String getAdBodyText() {
+        return null;
+    }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, AdIconView adIconView, List<View> clickableViews) {
+    }
+}
