@@ -18,7 +18,6 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.facebook.ads.NativeBannerAdView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -211,9 +210,6 @@ public class Facebook_Ads_Class {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                NatBanrAdView = NativeBannerAdView.render(mContext, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                RelativeLayout nativeBannerAdContainer =  FCBNativeBannerview.findViewById(R.id.native_banner_ad_container);
-                nativeBannerAdContainer.addView(NatBanrAdView);
                 // Only inflate the ad that is currently held
                 if (nativeBannerAd == null || nativeBannerAd != ad) {
                     return;

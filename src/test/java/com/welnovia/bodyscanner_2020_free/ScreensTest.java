@@ -75,8 +75,8 @@ public class ScreensTest {
             assertTrue(nativeChoices.getChildAt(0) instanceof AdChoicesView);
 
             ViewGroup nativeBanner = activity.findViewById(R.id.native_banner_ad_container);
-            assertEquals(2, nativeBanner.getChildCount());
-            ViewGroup bannerLayout = (ViewGroup) nativeBanner.getChildAt(1);
+            assertEquals(1, nativeBanner.getChildCount());
+            ViewGroup bannerLayout = (ViewGroup) nativeBanner.getChildAt(0);
             assertNotNull(bannerLayout.findViewById(R.id.native_icon_view));
             ViewGroup bannerChoices = bannerLayout.findViewById(R.id.ad_choices_container);
             assertTrue(bannerChoices.getChildAt(0) instanceof AdChoicesView);
