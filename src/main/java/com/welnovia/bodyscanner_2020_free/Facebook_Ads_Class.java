@@ -155,13 +155,13 @@ public class Facebook_Ads_Class {
         FCBNatovaD.unregisterView();
 
           // FCBNativeview must be, or contain, native_ad_container.
-          nativeAdContainer = (LinearLayout)FCBNativeview.findViewById(R.id.native_ad_container);
+          nativeAdContainer = FCBNativeview.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(mContext);
         FacadView = (LinearLayout) inflater.inflate(R.layout.fb_native_custome, nativeAdContainer, false);
         nativeAdContainer.addView(FacadView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer =  (LinearLayout) FCBNativeview.findViewById(R.id.ad_choices_container_native);
+        LinearLayout adChoicesContainer =  FCBNativeview.findViewById(R.id.ad_choices_container_native);
         // Inserted at index 0 so the AdChoices icon comes first in its container.
         AdChoicesView adChoicesView = new AdChoicesView(mContext, FCBNatovaD, true);
         adChoicesContainer.addView(adChoicesView, 0);
@@ -239,7 +239,7 @@ public class Facebook_Ads_Class {
 
         nativeBannerAdContainer = FCBNativeBannerview.findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
+        NatBanrAdView = inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
 
         // Add the Ad Choices icon
