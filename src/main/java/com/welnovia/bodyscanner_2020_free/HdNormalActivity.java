@@ -108,7 +108,7 @@ public class HdNormalActivity extends AppCompatActivity implements View.OnClickL
      * this must run in onCreate.
      */
     public void intiate(){
-        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstital));
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
